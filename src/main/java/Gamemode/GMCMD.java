@@ -13,7 +13,7 @@ import org.bukkit.entity.Player;
 public class GMCMD implements CommandExecutor{
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		if (sender instanceof Player);
+		if (sender instanceof Player) {
 		Player p = (Player) sender;
 			if (cmd.getName().equalsIgnoreCase("gm")) {
 				if(p.hasPermission("game.Mode")) {
@@ -86,10 +86,11 @@ public class GMCMD implements CommandExecutor{
 			}										
 			}	else { 
 				p.sendMessage("§c§l(!)§c Dafür hast du keine Rechte");
-			}
 				return true;
 			}
+			}
 		p.sendMessage(main_2.prefix + " §7Schreibe: §e/gm + Stufe ( 0, 1, 2 oder 3");
+		}
 		return true; 
 		
 }

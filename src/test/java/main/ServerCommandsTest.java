@@ -106,5 +106,9 @@ class ServerCommandsTest {
 		}
 		assertTrue(type("Steve speed 7").contains("§7Schreibe : §c/speed + Wert von 1,2 oder 3"));
 		assertTrue(type("Steve speed").contains("Du musst zusätzlich einen Spieler markieren"));
+		for (String command : new String[] {"Steve gm", "Steve gm 5", "Steve gm 5 Alex", "Steve gm 1 2 3"}) {
+			assertEquals("Steve: " + main_2.prefix + " §7Schreibe: §e/gm + Stufe ( 0, 1, 2 oder 3\n", type(command), command);
+		}
+		assertEquals("", type("console gm 1"));
 	}
 }
